@@ -1,0 +1,103 @@
+package com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view;
+
+import com.evvolin.clipboard_notes.domain.entity.SystemIdManager;
+import com.evvolin.clipboard_notes.domain.interactors.ElemPositionInteractor;
+import com.evvolin.clipboard_notes.domain.interactors.FolderEntityInteractor;
+import com.evvolin.clipboard_notes.domain.interactors.FolderWithElemsInteractor;
+import com.evvolin.clipboard_notes.domain.interactors.NoteEntityInteractor;
+import com.evvolin.clipboard_notes.domain.util.CopyBuffer;
+import com.evvolin.clipboard_notes.domain.util.ElemEntityHelper;
+import com.evvolin.clipboard_notes.domain.util.ElemTypes;
+import com.evvolin.clipboard_notes.domain.util.SchedulersHelper;
+import com.evvolin.clipboard_notes.presentation.viewmodel.BasicViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets every injected field of FolderWithElemsRecyclerViewModel, including those declared in its
+ * superclasses.
+ */
+public final class FolderWithElemsRecyclerViewModel_MembersInjector implements MembersInjector<FolderWithElemsRecyclerViewModel> {
+  private final Provider<SchedulersHelper> mSchedulersHelperProvider;
+
+  private final Provider<SystemIdManager> mSystemIdManagerProvider;
+
+  private final Provider<ElemPositionInteractor> mElemPositionInteractorProvider;
+
+  private final Provider<NoteEntityInteractor> mNoteEntityInteractorProvider;
+
+  private final Provider<FolderEntityInteractor> mFolderEntityInteractorProvider;
+
+  private final Provider<CopyBuffer> mCopyBufferProvider;
+
+  private final Provider<ElemTypes> mElemTypesProvider;
+
+  private final Provider<ElemEntityHelper> mElemEntityHelperProvider;
+
+  private final Provider<FolderWithElemsInteractor> mFolderWithElemsInteractorProvider;
+
+  public FolderWithElemsRecyclerViewModel_MembersInjector(
+      Provider<SchedulersHelper> mSchedulersHelperProvider,
+      Provider<SystemIdManager> mSystemIdManagerProvider,
+      Provider<ElemPositionInteractor> mElemPositionInteractorProvider,
+      Provider<NoteEntityInteractor> mNoteEntityInteractorProvider,
+      Provider<FolderEntityInteractor> mFolderEntityInteractorProvider,
+      Provider<CopyBuffer> mCopyBufferProvider,
+      Provider<ElemTypes> mElemTypesProvider,
+      Provider<ElemEntityHelper> mElemEntityHelperProvider,
+      Provider<FolderWithElemsInteractor> mFolderWithElemsInteractorProvider) {
+    // Providers are stored, not values; each is resolved with get() only when members are
+    // injected.
+    this.mSchedulersHelperProvider = mSchedulersHelperProvider;
+    this.mSystemIdManagerProvider = mSystemIdManagerProvider;
+    this.mElemPositionInteractorProvider = mElemPositionInteractorProvider;
+    this.mNoteEntityInteractorProvider = mNoteEntityInteractorProvider;
+    this.mFolderEntityInteractorProvider = mFolderEntityInteractorProvider;
+    this.mCopyBufferProvider = mCopyBufferProvider;
+    this.mElemTypesProvider = mElemTypesProvider;
+    this.mElemEntityHelperProvider = mElemEntityHelperProvider;
+    this.mFolderWithElemsInteractorProvider = mFolderWithElemsInteractorProvider;
+  }
+
+  public static MembersInjector<FolderWithElemsRecyclerViewModel> create(
+      Provider<SchedulersHelper> mSchedulersHelperProvider,
+      Provider<SystemIdManager> mSystemIdManagerProvider,
+      Provider<ElemPositionInteractor> mElemPositionInteractorProvider,
+      Provider<NoteEntityInteractor> mNoteEntityInteractorProvider,
+      Provider<FolderEntityInteractor> mFolderEntityInteractorProvider,
+      Provider<CopyBuffer> mCopyBufferProvider,
+      Provider<ElemTypes> mElemTypesProvider,
+      Provider<ElemEntityHelper> mElemEntityHelperProvider,
+      Provider<FolderWithElemsInteractor> mFolderWithElemsInteractorProvider) {
+    // Static factory with the same argument order as the constructor.
+    return new FolderWithElemsRecyclerViewModel_MembersInjector(mSchedulersHelperProvider, mSystemIdManagerProvider, mElemPositionInteractorProvider, mNoteEntityInteractorProvider, mFolderEntityInteractorProvider, mCopyBufferProvider, mElemTypesProvider, mElemEntityHelperProvider, mFolderWithElemsInteractorProvider);
+  }
+
+  @Override
+  public void injectMembers(FolderWithElemsRecyclerViewModel instance) {
+    // Superclass fields are filled first, through the injectors of BasicViewModel and
+    // ElemRecyclerViewModel, then the field this class declares.
+    BasicViewModel_MembersInjector.injectMSchedulersHelper(instance, mSchedulersHelperProvider.get());
+    BasicViewModel_MembersInjector.injectMSystemIdManager(instance, mSystemIdManagerProvider.get());
+    ElemRecyclerViewModel_MembersInjector.injectMElemPositionInteractor(instance, mElemPositionInteractorProvider.get());
+    ElemRecyclerViewModel_MembersInjector.injectMNoteEntityInteractor(instance, mNoteEntityInteractorProvider.get());
+    ElemRecyclerViewModel_MembersInjector.injectMFolderEntityInteractor(instance, mFolderEntityInteractorProvider.get());
+    ElemRecyclerViewModel_MembersInjector.injectMCopyBuffer(instance, mCopyBufferProvider.get());
+    ElemRecyclerViewModel_MembersInjector.injectMElemTypes(instance, mElemTypesProvider.get());
+    ElemRecyclerViewModel_MembersInjector.injectMElemEntityHelper(instance, mElemEntityHelperProvider.get());
+    // mFolderWithElemsInteractor is set last; getAllElemsFromDb checks it for null, since it is
+    // unset until injection runs.
+    injectMFolderWithElemsInteractor(instance, mFolderWithElemsInteractorProvider.get());
+  }
+
+  /**
+   * Writes the public field directly, so it can be called for any instance independent of the
+   * providers.
+   */
+  public static void injectMFolderWithElemsInteractor(FolderWithElemsRecyclerViewModel instance,
+      FolderWithElemsInteractor mFolderWithElemsInteractor) {
+    instance.mFolderWithElemsInteractor = mFolderWithElemsInteractor;
+  }
+}
