@@ -130,12 +130,15 @@ public class FolderWithElemsInteractor {
     }
 
     /**
-     * When the parent id differs from lastParentId, only the move runs and no other field of elem
-     * is saved.
+     * When the parent id differs from lastParentId, the other fields are saved under the old
+     * parent first and then the element is moved.
      */
     public Completable updateElemWithCheckChangeParentId(Elem elem, long lastParentId) {
         if (elem.getParentId() != lastParentId) {
-            return startChangeElemParent(elem.getId(), elem.getParentId());
+            Elem unmovedElem = elem.getClone();
+            unmovedElem.setParentId(lastParentId);
+            return updateElemWithResult(unmovedElem).ignoreElement()
+                    .andThen(startChangeElemParent(elem.getId(), elem.getParentId()));
         }
 
         return updateElemWithResult(elem).ignoreElement();
