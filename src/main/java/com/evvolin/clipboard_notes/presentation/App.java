@@ -1,0 +1,74 @@
+package com.evvolin.clipboard_notes.presentation;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evvolin.clipboard_notes.domain.util.LiveEvent;
+import com.evvolin.clipboard_notes.presentation.di.AppComponent;
+import com.evvolin.clipboard_notes.presentation.di.AppModule;
+import com.evvolin.clipboard_notes.presentation.di.DaggerAppComponent;
+
+public class App extends Application {
+
+    private AppComponent mAppComponent;
+    private LiveEvent<Void> mOnDbSaveManager = new LiveEvent<>();
+
+    /**
+     * Creates view models and injects them from the current component before they are used.
+     */
+    private final ViewModelProvider.Factory mViewModelFactory = new ViewModelProvider.AndroidViewModelFactory(this) {
+        @NonNull
+        @Override
+        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            T viewModel = super.create(modelClass);
+            try {
+                AppComponent.class.getMethod("inject", modelClass).invoke(mAppComponent, viewModel);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("No injection for " + modelClass, e);
+            }
+            return viewModel;
+        }
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mAppComponent = buildAppComponent();
+    }
+
+    private AppComponent buildAppComponent() {
+        return DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+    }
+
+    public AppComponent getAppComponent() {
+        return mAppComponent;
+    }
+
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return mViewModelFactory;
+    }
+
+    /**
+     * Fired after each auto-save of the database.
+     */
+    public LiveEvent<Void> getOnDbSaveManager() {
+        return mOnDbSaveManager;
+    }
+
+    /**
+     * The database file was replaced: the component and its singletons are built anew, and the
+     * launcher screen starts again as a new task.
+     */
+    public void restart() {
+        mAppComponent = buildAppComponent();
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.evvolin.clipboard_notes.presentation.di;
+
+import com.evvolin.clipboard_notes.domain.interactors.SettingsInteractor;
+import com.evvolin.clipboard_notes.domain.interactors.SystemFoldersInteractor;
+import com.evvolin.clipboard_notes.domain.util.SchedulersHelper;
+import com.evvolin.clipboard_notes.presentation.viewmodel.ElemParentChangerViewModel;
+import com.evvolin.clipboard_notes.presentation.viewmodel.elem.folder.FolderViewModel;
+import com.evvolin.clipboard_notes.presentation.viewmodel.elem.note.NoteViewModel;
+import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.FavoritesViewModel;
+import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.NotesViewModel;
+import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.SearchViewModel;
+
+import dagger.Component;
+
+import javax.inject.Singleton;
+
+@Singleton
+@Component(modules = AppModule.class)
+public interface AppComponent {
+    void inject(NotesViewModel viewModel);
+    void inject(FavoritesViewModel viewModel);
+    void inject(SearchViewModel viewModel);
+    void inject(NoteViewModel viewModel);
+    void inject(FolderViewModel viewModel);
+    void inject(ElemParentChangerViewModel viewModel);
+
+    SchedulersHelper schedulersHelper();
+    SystemFoldersInteractor systemFoldersInteractor();
+    SettingsInteractor settingsInteractor();
+}
