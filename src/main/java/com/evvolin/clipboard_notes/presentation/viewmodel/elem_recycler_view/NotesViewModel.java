@@ -34,4 +34,12 @@ public class NotesViewModel extends FolderWithElemsRecyclerViewModel {
     public boolean isAccessMoving() {
         return true;
     }
+
+    /**
+     * The add buttons float over the list's end.
+     */
+    @Override
+    public boolean isNeedVisibleBottomEmptyBlock() {
+        return true;
+    }
 }
