@@ -18,13 +18,18 @@ public abstract class CustomTopToolbarBinding extends ViewDataBinding {
   public final ImageView imageViewBack;
 
   @NonNull
+  public final ImageView imageViewMenu;
+
+  @NonNull
   public final TextView textViewTitle;
 
   protected CustomTopToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageViewBack,
+      ImageView imageViewMenu,
       TextView textViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageViewBack = imageViewBack;
+    this.imageViewMenu = imageViewMenu;
     this.textViewTitle = textViewTitle;
   }
 

@@ -18,6 +18,7 @@ public class CustomTopToolbarBindingImpl extends CustomTopToolbarBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imageViewBack, 1);
         sViewsWithIds.put(R.id.textViewTitle, 2);
+        sViewsWithIds.put(R.id.imageViewMenu, 3);
     }
     // views
     @NonNull
@@ -26,11 +27,12 @@ public class CustomTopToolbarBindingImpl extends CustomTopToolbarBinding  {
     private  long mDirtyFlags = -1L;
 
     public CustomTopToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CustomTopToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

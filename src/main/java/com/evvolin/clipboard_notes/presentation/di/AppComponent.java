@@ -7,6 +7,7 @@ import com.evvolin.clipboard_notes.presentation.viewmodel.ElemParentChangerViewM
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem.folder.FolderViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem.note.NoteViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.FavoritesViewModel;
+import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.FolderSelectorViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.NotesViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.SearchViewModel;
 
@@ -18,6 +19,7 @@ import javax.inject.Singleton;
 @Component(modules = AppModule.class)
 public interface AppComponent {
     void inject(NotesViewModel viewModel);
+    void inject(FolderSelectorViewModel viewModel);
     void inject(FavoritesViewModel viewModel);
     void inject(SearchViewModel viewModel);
     void inject(NoteViewModel viewModel);

@@ -23,6 +23,7 @@ import com.evvolin.clipboard_notes.presentation.viewmodel.elem.ElemViewModel_Mem
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem.folder.FolderViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem.note.NoteViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.FavoritesViewModel;
+import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.FolderSelectorViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.FolderWithElemsRecyclerViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.FolderWithElemsRecyclerViewModel_MembersInjector;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.NotesViewModel;
@@ -120,6 +121,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(NotesViewModel viewModel) {
+        folderWithElemsRecyclerViewModelMembersInjector.injectMembers(viewModel);
+    }
+
+    @Override
+    public void inject(FolderSelectorViewModel viewModel) {
         folderWithElemsRecyclerViewModelMembersInjector.injectMembers(viewModel);
     }
 

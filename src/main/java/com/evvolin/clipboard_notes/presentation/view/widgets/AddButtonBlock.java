@@ -22,6 +22,10 @@ public class AddButtonBlock extends LinearLayout {
         mBinding.textViewAddNote.setOnClickListener(listener);
     }
 
+    public void setAddNoteVisible(boolean visible) {
+        mBinding.textViewAddNote.setVisibility(visible ? VISIBLE : GONE);
+    }
+
     public void setOnAddFolderClickListener(OnClickListener listener) {
         mBinding.textViewAddFolder.setOnClickListener(listener);
     }

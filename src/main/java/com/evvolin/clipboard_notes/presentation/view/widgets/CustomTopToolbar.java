@@ -26,6 +26,14 @@ public class CustomTopToolbar extends LinearLayout {
         mBinding.imageViewBack.setOnClickListener(listener);
     }
 
+    /**
+     * Shows the menu button, which calls the listener.
+     */
+    public void setOnMenuClickListener(OnClickListener listener) {
+        mBinding.imageViewMenu.setOnClickListener(listener);
+        mBinding.imageViewMenu.setVisibility(VISIBLE);
+    }
+
     public void setBackVisible(boolean visible) {
         mBinding.imageViewBack.setVisibility(visible ? VISIBLE : GONE);
     }

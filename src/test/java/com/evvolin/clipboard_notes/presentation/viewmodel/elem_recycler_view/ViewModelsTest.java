@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.evvolin.clipboard_notes.R;
+import com.evvolin.clipboard_notes.TestHost;
 import com.evvolin.clipboard_notes.data.db.DbStruct;
 import com.evvolin.clipboard_notes.data.entities.Elem;
 import com.evvolin.clipboard_notes.data.entities.room_entity.FolderEntity;
@@ -29,14 +30,11 @@ import com.evvolin.clipboard_notes.presentation.viewmodel.elem.folder.FolderView
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem.note.NoteViewModel;
 import com.evvolin.clipboard_notes.util.Sf;
 
-import io.reactivex.Completable;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -69,12 +67,8 @@ public class ViewModelsTest {
         return viewModel;
     }
 
-    /** Lets the db thread and the main looper hand work to each other until both are idle. */
     private void settle() {
-        for (int i = 0; i < 6; i++) {
-            Completable.complete().subscribeOn(app.getAppComponent().schedulersHelper().db()).blockingAwait();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        TestHost.settle();
     }
 
     private String names(ElemRecyclerViewModel viewModel) {
