@@ -11,6 +11,7 @@ import com.evvolin.clipboard_notes.domain.util.LiveEvent;
 import com.evvolin.clipboard_notes.presentation.di.AppComponent;
 import com.evvolin.clipboard_notes.presentation.di.AppModule;
 import com.evvolin.clipboard_notes.presentation.di.DaggerAppComponent;
+import com.evvolin.clipboard_notes.presentation.view.status_bar.StatusBarNotification;
 
 public class App extends Application {
 
@@ -38,6 +39,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         mAppComponent = buildAppComponent();
+        StatusBarNotification.update(this);
     }
 
     private AppComponent buildAppComponent() {

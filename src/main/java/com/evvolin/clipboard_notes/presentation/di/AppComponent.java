@@ -1,7 +1,10 @@
 package com.evvolin.clipboard_notes.presentation.di;
 
+import com.evvolin.clipboard_notes.domain.entity.SystemIdManager;
+import com.evvolin.clipboard_notes.domain.interactors.FolderWithElemsInteractor;
 import com.evvolin.clipboard_notes.domain.interactors.SettingsInteractor;
 import com.evvolin.clipboard_notes.domain.interactors.SystemFoldersInteractor;
+import com.evvolin.clipboard_notes.domain.util.ElemEntityHelper;
 import com.evvolin.clipboard_notes.domain.util.SchedulersHelper;
 import com.evvolin.clipboard_notes.presentation.viewmodel.ElemParentChangerViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem.folder.FolderViewModel;
@@ -27,6 +30,9 @@ public interface AppComponent {
     void inject(ElemParentChangerViewModel viewModel);
 
     SchedulersHelper schedulersHelper();
+    SystemIdManager systemIdManager();
+    ElemEntityHelper elemEntityHelper();
+    FolderWithElemsInteractor folderWithElemsInteractor();
     SystemFoldersInteractor systemFoldersInteractor();
     SettingsInteractor settingsInteractor();
 }

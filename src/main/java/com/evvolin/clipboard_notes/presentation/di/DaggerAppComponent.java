@@ -160,6 +160,21 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public SystemIdManager systemIdManager() {
+        return provideSystemIdManagerProvider.get();
+    }
+
+    @Override
+    public ElemEntityHelper elemEntityHelper() {
+        return provideElemEntityHelperProvider.get();
+    }
+
+    @Override
+    public FolderWithElemsInteractor folderWithElemsInteractor() {
+        return provideFolderWithElemsInteractorProvider.get();
+    }
+
+    @Override
     public SystemFoldersInteractor systemFoldersInteractor() {
         return provideSystemFoldersInteractorProvider.get();
     }

@@ -4,9 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
 import com.evvolin.clipboard_notes.databinding.CircleProgressDialogBinding;
 import com.evvolin.clipboard_notes.databinding.ListDialogItemBinding;
+import com.evvolin.clipboard_notes.databinding.RadioButtonListDialogItemBinding;
+import com.evvolin.clipboard_notes.databinding.SeekbarDialogBinding;
 import com.evvolin.clipboard_notes.databinding.YesNoDialogBinding;
 
 import java.util.List;
@@ -51,6 +54,57 @@ public class Dialogs {
                 listener.onItemChosen(index);
             });
         }
+        return dialog;
+    }
+
+    public static Dialog showRadioList(Context context, List<String> items, int checkedIndex,
+                                       OnItemChosenListener listener) {
+        LinearLayout container = new LinearLayout(context);
+        container.setOrientation(LinearLayout.VERTICAL);
+        Dialog dialog = show(context, container);
+        for (int i = 0; i < items.size(); i++) {
+            RadioButtonListDialogItemBinding item =
+                    RadioButtonListDialogItemBinding.inflate(LayoutInflater.from(context), container, true);
+            item.textViewItem.setText(items.get(i));
+            item.radioButton.setChecked(i == checkedIndex);
+            final int index = i;
+            item.itemViewLinearLayout.setOnClickListener(v -> {
+                dialog.dismiss();
+                listener.onItemChosen(index);
+            });
+        }
+        return dialog;
+    }
+
+    /**
+     * A percentage from 0 to 100; save hands the chosen one to the listener.
+     */
+    public static Dialog showSeekBar(Context context, CharSequence title, int value, OnItemChosenListener listener) {
+        SeekbarDialogBinding binding = SeekbarDialogBinding.inflate(LayoutInflater.from(context));
+        binding.textViewTitle.setText(title);
+        binding.seekBar.setMax(100);
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                binding.seekBarTextView.setText(progress + "%");
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+        binding.seekBar.setProgress(value);
+        binding.seekBarTextView.setText(value + "%");
+        Dialog dialog = show(context, binding.getRoot());
+        binding.cancelButton.setOnClickListener(v -> dialog.dismiss());
+        binding.saveButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onItemChosen(binding.seekBar.getProgress());
+        });
         return dialog;
     }
 

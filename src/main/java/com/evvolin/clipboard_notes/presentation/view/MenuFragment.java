@@ -14,7 +14,9 @@ import androidx.fragment.app.Fragment;
 import com.evvolin.clipboard_notes.R;
 import com.evvolin.clipboard_notes.databinding.MenuFragmentBinding;
 import com.evvolin.clipboard_notes.databinding.RateAppDialogBinding;
+import com.evvolin.clipboard_notes.presentation.view.home_widget.HomeWidgetSettingsActivity;
 import com.evvolin.clipboard_notes.presentation.view.pro_version.ProVersionManager;
+import com.evvolin.clipboard_notes.presentation.view.status_bar.StatusBarSettingsActivity;
 
 /**
  * The menu tab: the other screens of the app and the rate dialog.
@@ -26,8 +28,10 @@ public class MenuFragment extends Fragment {
         binding.topToolbar.setTitle(getString(R.string.menu));
         binding.topToolbar.setBackVisible(false);
         binding.textViewBackup.setVisibility(View.GONE);
-        binding.textViewHomeWidget.setVisibility(View.GONE);
-        binding.textViewStatusBar.setVisibility(View.GONE);
+        binding.textViewHomeWidget.setOnClickListener(v ->
+                startActivity(new Intent(requireContext(), HomeWidgetSettingsActivity.class)));
+        binding.textViewStatusBar.setOnClickListener(v ->
+                startActivity(new Intent(requireContext(), StatusBarSettingsActivity.class)));
         binding.textViewProVersion.setOnClickListener(v ->
                 startActivity(ProVersionManager.getProVersionActivityIntent(requireContext())));
         binding.textViewRateApp.setOnClickListener(v -> showRateDialog());

@@ -13,7 +13,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,8 +35,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The jobs of the main screens, driven through their views as a user does.
@@ -56,21 +53,6 @@ public class MainScreensTest {
 
     // ---- helpers: what a user sees and does ----
 
-    private static List<TextView> texts(View view, List<TextView> found) {
-        if (view instanceof TextView && view.isShown()) found.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), found);
-        }
-        return found;
-    }
-
-    private static View withText(View root, String text) {
-        for (TextView view : texts(root, new ArrayList<>())) {
-            if (text.contentEquals(view.getText())) return view;
-        }
-        throw new AssertionError("No view shows " + text);
-    }
-
     private static void click(View view) {
         assertTrue(view.performClick());
         settle();
@@ -79,7 +61,7 @@ public class MainScreensTest {
     /** Taps the dialog row or button that shows the text. */
     private static void chooseInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = withText(dialog.getWindow().getDecorView(), text);
+        View view = TestViews.withText(dialog.getWindow().getDecorView(), text);
         click(view.isClickable() ? view : (View) view.getParent());
     }
 
@@ -97,11 +79,6 @@ public class MainScreensTest {
         return result.toString();
     }
 
-    private static View rowOf(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
-    }
-
     private <T extends Activity> T startNext(Activity from, Class<T> activityClass) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(activityClass.getName(), intent.getComponent().getClassName());
@@ -115,7 +92,7 @@ public class MainScreensTest {
     }
 
     private void addNote(String name, String text) {
-        click(withText(main.findViewById(R.id.addButtons), main.getString(R.string.add_note)));
+        click(TestViews.withText(main.findViewById(R.id.addButtons), main.getString(R.string.add_note)));
         NoteActivity note = startNext(main, NoteActivity.class);
         type(note, R.id.editTextName, name);
         type(note, R.id.editTextNoteText, text);
@@ -124,7 +101,7 @@ public class MainScreensTest {
     }
 
     private void addFolder(String name) {
-        click(withText(main.findViewById(R.id.addButtons), main.getString(R.string.add_folder)));
+        click(TestViews.withText(main.findViewById(R.id.addButtons), main.getString(R.string.add_folder)));
         FolderActivity folder = startNext(main, FolderActivity.class);
         type(folder, R.id.editTextName, name);
         click(folder.findViewById(R.id.textViewSave));
@@ -136,7 +113,7 @@ public class MainScreensTest {
     }
 
     private void elemMenu(String name, int action) {
-        click(rowOf(withText(list(main), name)).findViewById(R.id.imageViewMenu));
+        click(TestViews.rowOf(TestViews.withText(list(main), name)).findViewById(R.id.imageViewMenu));
         chooseInDialog(main.getString(action));
     }
 
@@ -166,7 +143,7 @@ public class MainScreensTest {
     @Test
     public void opensAFolderAndComesBack() {
         addFolder("box");
-        click(rowOf(withText(list(main), "box")));
+        click(TestViews.rowOf(TestViews.withText(list(main), "box")));
         assertEquals("box", title(main));
         addNote("inside", "");
         assertEquals("inside,", names(main));
@@ -181,7 +158,7 @@ public class MainScreensTest {
     public void editsANotesTextAndPath() {
         addFolder("box");
         addNote("n", "old");
-        click(rowOf(withText(list(main), "n")));
+        click(TestViews.rowOf(TestViews.withText(list(main), "n")));
         NoteActivity note = startNext(main, NoteActivity.class);
         assertEquals("old", ((EditText) note.findViewById(R.id.editTextNoteText)).getText().toString());
         type(note, R.id.editTextNoteText, "new");
@@ -191,7 +168,7 @@ public class MainScreensTest {
         ParentSelectorActivity selector = Robolectric.buildActivity(ParentSelectorActivity.class, request.intent).setup().get();
         settle();
         assertEquals("box,", names(selector));
-        click(rowOf(withText(list(selector), "box")));
+        click(TestViews.rowOf(TestViews.withText(list(selector), "box")));
         click(selector.findViewById(R.id.textViewChoose));
         shadowOf(note).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(selector).getResultIntent());
         settle();
@@ -199,9 +176,9 @@ public class MainScreensTest {
         click(note.findViewById(R.id.textViewSave));
 
         assertEquals("box,", names(main));
-        click(rowOf(withText(list(main), "box")));
+        click(TestViews.rowOf(TestViews.withText(list(main), "box")));
         assertEquals("n,", names(main));
-        assertEquals("new", ((TextView) rowOf(withText(list(main), "n")).findViewById(R.id.textViewText)).getText().toString());
+        assertEquals("new", ((TextView) TestViews.rowOf(TestViews.withText(list(main), "n")).findViewById(R.id.textViewText)).getText().toString());
     }
 
     @Test
@@ -221,14 +198,14 @@ public class MainScreensTest {
     public void selectsAllAndDeletesTheSelection() {
         addNote("a", "");
         addFolder("box");
-        assertTrue(rowOf(withText(list(main), "a")).performLongClick());
+        assertTrue(TestViews.rowOf(TestViews.withText(list(main), "a")).performLongClick());
         settle();
-        assertTrue(rowOf(withText(list(main), "a")).isActivated());
-        click(rowOf(withText(list(main), "a")));
-        assertFalse(rowOf(withText(list(main), "a")).isActivated());
+        assertTrue(TestViews.rowOf(TestViews.withText(list(main), "a")).isActivated());
+        click(TestViews.rowOf(TestViews.withText(list(main), "a")));
+        assertFalse(TestViews.rowOf(TestViews.withText(list(main), "a")).isActivated());
 
         folderActions(R.string.select_all);
-        assertTrue(rowOf(withText(list(main), "box")).isActivated());
+        assertTrue(TestViews.rowOf(TestViews.withText(list(main), "box")).isActivated());
         folderActions(R.string.delete);
         chooseInDialog(main.getString(R.string.yes));
         assertEquals("", names(main));
@@ -255,14 +232,14 @@ public class MainScreensTest {
         addNote("n", "");
         elemMenu("n", R.string.move);
         ParentSelectorActivity selector = startNext(main, ParentSelectorActivity.class);
-        click(rowOf(withText(list(selector), "box")));
+        click(TestViews.rowOf(TestViews.withText(list(selector), "box")));
         click(selector.findViewById(R.id.textViewChoose));
         assertTrue(selector.isFinishing());
         assertEquals("box,", names(main));
 
         elemMenu("box", R.string.move);
         selector = startNext(main, ParentSelectorActivity.class);
-        click(rowOf(withText(list(selector), "box")));
+        click(TestViews.rowOf(TestViews.withText(list(selector), "box")));
         click(selector.findViewById(R.id.textViewChoose));
         assertFalse(selector.isFinishing());
         assertEquals(main.getString(R.string.no_access_to_move), ShadowToast.getTextOfLatestToast());
@@ -273,7 +250,7 @@ public class MainScreensTest {
         addFolder("box");
         addNote("n", "text");
         elemMenu("n", R.string.copy);
-        click(rowOf(withText(list(main), "box")));
+        click(TestViews.rowOf(TestViews.withText(list(main), "box")));
         folderActions(R.string.paste);
         assertEquals("n,", names(main));
         main.onBackPressed();
@@ -284,7 +261,7 @@ public class MainScreensTest {
     @Test
     public void copiesANotesTextToTheClipboard() {
         addNote("n", "clip me");
-        click(rowOf(withText(list(main), "n")).findViewById(R.id.imageViewCopy));
+        click(TestViews.rowOf(TestViews.withText(list(main), "n")).findViewById(R.id.imageViewCopy));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("clip me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(main.getString(R.string.copiedToClipboard), ShadowToast.getTextOfLatestToast());
@@ -294,11 +271,11 @@ public class MainScreensTest {
     public void marksAndCompletesANoteAndFindsItInFavourites() {
         addNote("fav", "");
         addNote("other", "");
-        View row = rowOf(withText(list(main), "fav"));
+        View row = TestViews.rowOf(TestViews.withText(list(main), "fav"));
         click(row.findViewById(R.id.imageViewMark));
-        click(rowOf(withText(list(main), "fav")).findViewById(R.id.imageViewCompleted));
-        assertTrue(rowOf(withText(list(main), "fav")).findViewById(R.id.imageViewMark).isActivated());
-        assertTrue(rowOf(withText(list(main), "fav")).findViewById(R.id.imageViewCompleted).isActivated());
+        click(TestViews.rowOf(TestViews.withText(list(main), "fav")).findViewById(R.id.imageViewCompleted));
+        assertTrue(TestViews.rowOf(TestViews.withText(list(main), "fav")).findViewById(R.id.imageViewMark).isActivated());
+        assertTrue(TestViews.rowOf(TestViews.withText(list(main), "fav")).findViewById(R.id.imageViewCompleted).isActivated());
 
         main.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.bottomNavigationView)
                 .setSelectedItemId(R.id.navigationFavorites);
