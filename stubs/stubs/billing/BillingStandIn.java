@@ -15,6 +15,13 @@ public final class BillingStandIn {
         return sPaid;
     }
 
+    /**
+     * A purchase: the store answers with the paid state, which stays unpaid here.
+     */
+    public static boolean buyPro() {
+        return sPaid;
+    }
+
     /** For tests only. */
     public static void setProPaidForTest(boolean paid) {
         sPaid = paid;

@@ -2,11 +2,14 @@ package com.evvolin.clipboard_notes.presentation;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.evvolin.clipboard_notes.data.db.DbStruct;
 import com.evvolin.clipboard_notes.domain.util.LiveEvent;
 import com.evvolin.clipboard_notes.presentation.di.AppComponent;
 import com.evvolin.clipboard_notes.presentation.di.AppModule;
@@ -63,10 +66,24 @@ public class App extends Application {
 
     /**
      * The database file was replaced: the component and its singletons are built anew, and the
-     * launcher screen starts again as a new task.
+     * launcher screen starts again as a new task. Throws when the new file is not this app's
+     * database, which is then left in place for the caller to put the previous one back.
      */
     public void restart() {
-        mAppComponent = buildAppComponent();
+        SQLiteDatabase database = SQLiteDatabase.openDatabase(getDatabasePath(DbStruct.DATA_BASE_NAME).getPath(),
+                null, SQLiteDatabase.OPEN_READONLY, corrupt -> {
+                    throw new SQLiteException("Not a database");
+                });
+        int version;
+        try {
+            version = database.getVersion();
+        } finally {
+            database.close();
+        }
+        if (version == 0) throw new SQLiteException("Not a database");
+        AppComponent appComponent = buildAppComponent();
+        appComponent.roomDatabaseHelper().getOpenHelper().getWritableDatabase();
+        mAppComponent = appComponent;
         Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

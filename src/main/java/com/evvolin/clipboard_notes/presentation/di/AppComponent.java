@@ -1,11 +1,14 @@
 package com.evvolin.clipboard_notes.presentation.di;
 
+import com.evvolin.clipboard_notes.data.db.RoomDatabaseHelper;
 import com.evvolin.clipboard_notes.domain.entity.SystemIdManager;
 import com.evvolin.clipboard_notes.domain.interactors.FolderWithElemsInteractor;
 import com.evvolin.clipboard_notes.domain.interactors.SettingsInteractor;
 import com.evvolin.clipboard_notes.domain.interactors.SystemFoldersInteractor;
 import com.evvolin.clipboard_notes.domain.util.ElemEntityHelper;
 import com.evvolin.clipboard_notes.domain.util.SchedulersHelper;
+import com.evvolin.clipboard_notes.presentation.billing.CustomBillingHelper;
+import com.evvolin.clipboard_notes.presentation.viewmodel.BackupViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.ElemParentChangerViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem.folder.FolderViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem.note.NoteViewModel;
@@ -28,11 +31,14 @@ public interface AppComponent {
     void inject(NoteViewModel viewModel);
     void inject(FolderViewModel viewModel);
     void inject(ElemParentChangerViewModel viewModel);
+    void inject(BackupViewModel viewModel);
 
     SchedulersHelper schedulersHelper();
+    RoomDatabaseHelper roomDatabaseHelper();
     SystemIdManager systemIdManager();
     ElemEntityHelper elemEntityHelper();
     FolderWithElemsInteractor folderWithElemsInteractor();
     SystemFoldersInteractor systemFoldersInteractor();
     SettingsInteractor settingsInteractor();
+    CustomBillingHelper customBillingHelper();
 }

@@ -16,6 +16,8 @@ import com.evvolin.clipboard_notes.domain.util.ElemEntityHelper;
 import com.evvolin.clipboard_notes.domain.util.ElemTypes;
 import com.evvolin.clipboard_notes.domain.util.SchedulersHelper;
 import com.evvolin.clipboard_notes.presentation.billing.CustomBillingHelper;
+import com.evvolin.clipboard_notes.presentation.viewmodel.BackupViewModel;
+import com.evvolin.clipboard_notes.presentation.viewmodel.BackupViewModel_MembersInjector;
 import com.evvolin.clipboard_notes.presentation.viewmodel.ElemParentChangerViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.ElemParentChangerViewModel_MembersInjector;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem.ElemViewModel;
@@ -62,6 +64,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<QueryElemRecyclerViewModel> queryElemRecyclerViewModelMembersInjector;
     private MembersInjector<ElemViewModel> elemViewModelMembersInjector;
     private MembersInjector<ElemParentChangerViewModel> elemParentChangerViewModelMembersInjector;
+    private MembersInjector<BackupViewModel> backupViewModelMembersInjector;
 
     private DaggerAppComponent(AppModule appModuleParam) {
         initialize(appModuleParam);
@@ -117,6 +120,9 @@ public final class DaggerAppComponent implements AppComponent {
                 provideFolderWithElemsInteractorProvider);
         this.elemParentChangerViewModelMembersInjector = ElemParentChangerViewModel_MembersInjector.create(
                 provideSchedulersHelperProvider, provideSystemIdManagerProvider, provideFolderWithElemsInteractorProvider);
+        this.backupViewModelMembersInjector = BackupViewModel_MembersInjector.create(
+                provideSchedulersHelperProvider, provideSystemIdManagerProvider, provideDbStructProvider,
+                provideRoomDatabaseHelperProvider, provideCustomBillingHelperProvider);
     }
 
     @Override
@@ -155,8 +161,18 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public void inject(BackupViewModel viewModel) {
+        backupViewModelMembersInjector.injectMembers(viewModel);
+    }
+
+    @Override
     public SchedulersHelper schedulersHelper() {
         return provideSchedulersHelperProvider.get();
+    }
+
+    @Override
+    public RoomDatabaseHelper roomDatabaseHelper() {
+        return provideRoomDatabaseHelperProvider.get();
     }
 
     @Override
@@ -182,6 +198,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public SettingsInteractor settingsInteractor() {
         return provideSettingsInteractorProvider.get();
+    }
+
+    @Override
+    public CustomBillingHelper customBillingHelper() {
+        return provideCustomBillingHelperProvider.get();
     }
 
     public static final class Builder {

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.evvolin.clipboard_notes.R;
 import com.evvolin.clipboard_notes.databinding.MenuFragmentBinding;
 import com.evvolin.clipboard_notes.databinding.RateAppDialogBinding;
+import com.evvolin.clipboard_notes.presentation.view.backup.BackupActivity;
 import com.evvolin.clipboard_notes.presentation.view.home_widget.HomeWidgetSettingsActivity;
 import com.evvolin.clipboard_notes.presentation.view.pro_version.ProVersionManager;
 import com.evvolin.clipboard_notes.presentation.view.status_bar.StatusBarSettingsActivity;
@@ -27,7 +28,8 @@ public class MenuFragment extends Fragment {
         MenuFragmentBinding binding = MenuFragmentBinding.inflate(inflater, container, false);
         binding.topToolbar.setTitle(getString(R.string.menu));
         binding.topToolbar.setBackVisible(false);
-        binding.textViewBackup.setVisibility(View.GONE);
+        binding.textViewBackup.setOnClickListener(v ->
+                startActivity(new Intent(requireContext(), BackupActivity.class)));
         binding.textViewHomeWidget.setOnClickListener(v ->
                 startActivity(new Intent(requireContext(), HomeWidgetSettingsActivity.class)));
         binding.textViewStatusBar.setOnClickListener(v ->

@@ -13,6 +13,7 @@ public class ProVersionActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ProVersionActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.pro_version_activity);
+        binding.linearLayoutBuy.setOnClickListener(v -> ProVersionManager.buy(this));
         binding.carousel.setImages(R.drawable.pro_picture_1, R.drawable.pro_picture_2, R.drawable.pro_picture_3);
     }
 }

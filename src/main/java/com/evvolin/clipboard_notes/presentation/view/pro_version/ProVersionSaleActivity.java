@@ -16,6 +16,7 @@ public class ProVersionSaleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ProVersionSaleActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.pro_version_sale_activity);
+        binding.linearLayoutBuy.setOnClickListener(v -> ProVersionManager.buy(this));
         binding.carousel.setImages(R.drawable.pro_picture_1, R.drawable.pro_picture_2, R.drawable.pro_picture_3);
         binding.timer.start(BillingStandIn.getOfferEndTime());
         binding.textViewPreviousPrice.setPaintFlags(binding.textViewPreviousPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
