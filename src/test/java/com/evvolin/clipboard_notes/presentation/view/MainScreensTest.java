@@ -66,7 +66,7 @@ public class MainScreensTest {
     }
 
     private RecyclerView list(Activity activity) {
-        return ((FolderWithElemRecyclerView) activity.findViewById(R.id.elemRecyclerView)).getRecyclerView();
+        return activity.findViewById(R.id.recyclerView);
     }
 
     private String names(Activity activity) {

@@ -58,10 +58,6 @@ public class FolderWithElemRecyclerView extends FrameLayout {
         dataChanged();
     }
 
-    public RecyclerView getRecyclerView() {
-        return mBinding.recyclerView;
-    }
-
     /**
      * Moves a row one place as a drag does; false when the view model keeps the order.
      */
