@@ -42,8 +42,15 @@ public class StatusBarNotification extends BroadcastReceiver {
         return ((App) context.getApplicationContext()).getAppComponent();
     }
 
-    public static boolean getState(SettingsInteractor settings, String key) {
+    private static boolean getState(SettingsInteractor settings, String key) {
         return Boolean.parseBoolean(settings.get(key, "false").blockingGet().getValue());
+    }
+
+    /**
+     * Shown, with the clipboard text, with help; blocks on the caller's scheduler.
+     */
+    public static boolean[] getStates(SettingsInteractor settings) {
+        return new boolean[]{getState(settings, VISIBLE_KEY), getState(settings, CONTENT_KEY), getState(settings, HELP_KEY)};
     }
 
     /**
@@ -52,8 +59,7 @@ public class StatusBarNotification extends BroadcastReceiver {
     public static void update(Context context) {
         AppComponent appComponent = getAppComponent(context);
         SettingsInteractor settings = appComponent.settingsInteractor();
-        Single.fromCallable(() -> new boolean[]{getState(settings, VISIBLE_KEY),
-                getState(settings, CONTENT_KEY), getState(settings, HELP_KEY)})
+        Single.fromCallable(() -> getStates(settings))
                 .subscribeOn(appComponent.schedulersHelper().db())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(states -> show(context, states[0], states[1], states[2]), Throwable::printStackTrace);

@@ -40,9 +40,7 @@ public class StatusBarSettingsActivity extends AppCompatActivity {
         mBinding.topToolbar.setOnBackClickListener(v -> finish());
         mBinding.linearLayoutPath.setOnClickListener(v -> startActivityForResult(
                 ParentSelectorActivity.getChoosePathIntent(this, mPath), REQUEST_PATH));
-        Single.fromCallable(() -> new boolean[]{StatusBarNotification.getState(mSettings, StatusBarNotification.VISIBLE_KEY),
-                StatusBarNotification.getState(mSettings, StatusBarNotification.CONTENT_KEY),
-                StatusBarNotification.getState(mSettings, StatusBarNotification.HELP_KEY)})
+        Single.fromCallable(() -> StatusBarNotification.getStates(mSettings))
                 .subscribeOn(mAppComponent.schedulersHelper().db())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(states -> {
