@@ -24,6 +24,7 @@ import com.evvolin.clipboard_notes.presentation.view.elem.FolderActivity;
 import com.evvolin.clipboard_notes.presentation.view.elem.NoteActivity;
 import com.evvolin.clipboard_notes.presentation.view.elem_recycler_view.FolderWithElemRecyclerView;
 import com.evvolin.clipboard_notes.presentation.view.parent_selector.ParentSelectorActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -155,6 +156,23 @@ public class MainScreensTest {
     }
 
     @Test
+    public void aTabSwitchKeepsTheOpenFoldersToolbar() {
+        addFolder("box");
+        BottomNavigationView tabs = main.findViewById(R.id.bottomNavigationView);
+        tabs.setSelectedItemId(R.id.navigationFavorites);
+        tabs.setSelectedItemId(R.id.navigationNotes);
+        settle();
+        assertFalse(main.findViewById(R.id.imageViewBack).isShown());
+
+        click(TestViews.rowOf(TestViews.withText(list(main), "box")));
+        tabs.setSelectedItemId(R.id.navigationFavorites);
+        tabs.setSelectedItemId(R.id.navigationNotes);
+        settle();
+        assertEquals("box", title(main));
+        assertTrue(main.findViewById(R.id.imageViewBack).isShown());
+    }
+
+    @Test
     public void editsANotesTextAndPath() {
         addFolder("box");
         addNote("n", "old");
@@ -232,6 +250,8 @@ public class MainScreensTest {
         addNote("n", "");
         elemMenu("n", R.string.move);
         ParentSelectorActivity selector = startNext(main, ParentSelectorActivity.class);
+        assertFalse(selector.findViewById(R.id.imageViewMenu).isShown());
+        assertFalse(TestViews.rowOf(TestViews.withText(list(selector), "box")).findViewById(R.id.imageViewMenu).isShown());
         click(TestViews.rowOf(TestViews.withText(list(selector), "box")));
         click(selector.findViewById(R.id.textViewChoose));
         assertTrue(selector.isFinishing());
@@ -277,7 +297,7 @@ public class MainScreensTest {
         assertTrue(TestViews.rowOf(TestViews.withText(list(main), "fav")).findViewById(R.id.imageViewMark).isActivated());
         assertTrue(TestViews.rowOf(TestViews.withText(list(main), "fav")).findViewById(R.id.imageViewCompleted).isActivated());
 
-        main.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.bottomNavigationView)
+        main.<BottomNavigationView>findViewById(R.id.bottomNavigationView)
                 .setSelectedItemId(R.id.navigationFavorites);
         settle();
         assertEquals(main.getString(R.string.favorites), title(main));
@@ -299,7 +319,7 @@ public class MainScreensTest {
 
     @Test
     public void menuOpensTheProScreenAndTheRateDialog() {
-        main.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.bottomNavigationView)
+        main.<BottomNavigationView>findViewById(R.id.bottomNavigationView)
                 .setSelectedItemId(R.id.navigationMenu);
         settle();
         click(main.findViewById(R.id.textViewProVersion));

@@ -23,6 +23,7 @@ import com.evvolin.clipboard_notes.presentation.view.elem.ElemActivity;
 import com.evvolin.clipboard_notes.presentation.view.parent_selector.ParentSelectorActivity;
 import com.evvolin.clipboard_notes.presentation.view.widgets.CustomTopToolbar;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.ElemRecyclerViewModel;
+import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.FolderSelectorViewModel;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.FolderWithElemsRecyclerViewModel;
 
 import java.util.ArrayList;
@@ -31,7 +32,8 @@ import java.util.List;
 
 /**
  * The list of one of the activity's element view models, with the dialogs and screens that its
- * events ask for. A folder browser also gets its path in the toolbar, back and the folder actions.
+ * events ask for. A folder browser also gets its path in the toolbar and back, and the folder
+ * actions unless it is the parent selector's.
  */
 public class ElemListFragment extends Fragment {
     private static final String ARG_VIEW_MODEL = "viewModel";
@@ -70,9 +72,9 @@ public class ElemListFragment extends Fragment {
             root = binding.getRoot();
             mToolbar = binding.topToolbar;
             mToolbar.setBackVisible(false);
+            mToolbar.setTitle(getString(requireArguments().getInt(ARG_TITLE)));
             list = binding.elemRecyclerView;
         }
-        mToolbar.setTitle(getString(requireArguments().getInt(ARG_TITLE)));
         list.init(mViewModel, owner);
         observeEvents(owner);
         return root;
@@ -97,15 +99,20 @@ public class ElemListFragment extends Fragment {
 
     private void initFolderBrowser(FolderWithElemsRecyclerViewModel viewModel, LifecycleOwner owner) {
         mToolbar.setOnBackClickListener(v -> viewModel.onBackPressed());
-        mToolbar.setOnMenuClickListener(v -> showFolderActions(viewModel));
-        viewModel.getDataUpdateManager().observe(owner, updateType -> {
-            List<FolderEntity> path = viewModel.getPath();
-            mToolbar.setBackVisible(path.size() > 1);
-            mToolbar.setTitle(path.size() > 1 ? path.get(path.size() - 1).getName()
-                    : getString(requireArguments().getInt(ARG_TITLE)));
-        });
+        if (!(viewModel instanceof FolderSelectorViewModel)) {
+            mToolbar.setOnMenuClickListener(v -> showFolderActions(viewModel));
+        }
+        showPath(viewModel);
+        viewModel.getDataUpdateManager().observe(owner, updateType -> showPath(viewModel));
         viewModel.getParentEditManager().observe(owner,
                 pathAndFolder -> startActivity(ElemActivity.getEditIntent(requireContext(), pathAndFolder.second)));
+    }
+
+    private void showPath(FolderWithElemsRecyclerViewModel viewModel) {
+        List<FolderEntity> path = viewModel.getPath();
+        mToolbar.setBackVisible(path.size() > 1);
+        mToolbar.setTitle(path.size() > 1 ? path.get(path.size() - 1).getName()
+                : getString(requireArguments().getInt(ARG_TITLE)));
     }
 
     private void startMove(List<Elem> elems) {

@@ -20,6 +20,7 @@ import com.evvolin.clipboard_notes.databinding.ElemRecyclerViewEmptyItemBinding;
 import com.evvolin.clipboard_notes.databinding.ElemRecyclerViewFolderItemBinding;
 import com.evvolin.clipboard_notes.databinding.ElemRecyclerViewNoteItemBinding;
 import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.ElemRecyclerViewModel;
+import com.evvolin.clipboard_notes.presentation.viewmodel.elem_recycler_view.FolderSelectorViewModel;
 
 /**
  * The list of an ElemRecyclerViewModel: folder and note rows, an empty block at the bottom when
@@ -158,8 +159,9 @@ public class FolderWithElemRecyclerView extends FrameLayout {
                     notifyItemChanged(holder.getAdapterPosition());
                 });
             } else {
-                ((ElemRecyclerViewFolderItemBinding) holder.mBinding).imageViewMenu
-                        .setOnClickListener(v -> mViewModel.menuClicked(holder.getAdapterPosition()));
+                View menu = ((ElemRecyclerViewFolderItemBinding) holder.mBinding).imageViewMenu;
+                menu.setOnClickListener(v -> mViewModel.menuClicked(holder.getAdapterPosition()));
+                if (mViewModel instanceof FolderSelectorViewModel) menu.setVisibility(GONE);
             }
             return holder;
         }
