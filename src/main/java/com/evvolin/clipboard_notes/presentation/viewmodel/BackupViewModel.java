@@ -194,13 +194,14 @@ public class BackupViewModel extends BasicViewModel {
         mBackupRestoreManager.call();
     }
     /**
-     * Writes the earlier bytes back after a failed restore; if this write fails too, the exception
-     * is only printed.
+     * Writes the earlier bytes back after a failed restore and restarts the app on them, as the
+     * open helper is closed; if this write fails too, the exception is only printed.
      */
     private void processDbNoLoaded(File dbFile, byte[] lastDbBytes){
         try {
             showMessage(R.string.fail_to_restore_backup);
             writeToDbFile(dbFile, lastDbBytes);
+            ((App)getApplication()).restart();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -12,6 +12,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Base64;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -127,12 +128,13 @@ public class BackupAndProScreensTest {
     public void aFileThatIsNotABackupFailsAndKeepsTheNotes() throws Exception {
         File file = new File(app.getCacheDir(), "other.txt");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write("not a backup!".getBytes("UTF-8"));
+            out.write(Base64.encode("no database".getBytes("UTF-8"), Base64.DEFAULT));
         }
         restoreFrom(Uri.fromFile(file));
         assertEquals(app.getString(R.string.fail_to_restore_backup), ShadowToast.getTextOfLatestToast());
-        assertFalse(backup.isFinishing());
         assertEquals("kept,", rootNames());
+        addNote("added");
+        assertEquals("kept,added,", rootNames());
     }
 
     @Test
