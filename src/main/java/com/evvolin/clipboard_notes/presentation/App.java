@@ -1,6 +1,7 @@
 package com.evvolin.clipboard_notes.presentation;
 
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -8,13 +9,17 @@ import android.database.sqlite.SQLiteException;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.room.InvalidationTracker;
 
 import com.evvolin.clipboard_notes.data.db.DbStruct;
 import com.evvolin.clipboard_notes.domain.util.LiveEvent;
 import com.evvolin.clipboard_notes.presentation.di.AppComponent;
 import com.evvolin.clipboard_notes.presentation.di.AppModule;
 import com.evvolin.clipboard_notes.presentation.di.DaggerAppComponent;
+import com.evvolin.clipboard_notes.presentation.view.home_widget.HomeWidgetProvider;
 import com.evvolin.clipboard_notes.presentation.view.status_bar.StatusBarNotification;
+
+import java.util.Set;
 
 public class App extends Application {
 
@@ -43,10 +48,23 @@ public class App extends Application {
         super.onCreate();
         mAppComponent = buildAppComponent();
         StatusBarNotification.update(this);
+        ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE))
+                .addPrimaryClipChangedListener(() -> StatusBarNotification.update(this));
     }
 
+    /**
+     * The widget is redrawn after each change of the notes or their positions.
+     */
     private AppComponent buildAppComponent() {
-        return DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+        AppComponent appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+        appComponent.roomDatabaseHelper().getInvalidationTracker().addObserver(
+                new InvalidationTracker.Observer(DbStruct.Notes.NAME, DbStruct.Positions.NAME) {
+                    @Override
+                    public void onInvalidated(@NonNull Set<String> tables) {
+                        HomeWidgetProvider.updateAllWidgets(App.this);
+                    }
+                });
+        return appComponent;
     }
 
     public AppComponent getAppComponent() {

@@ -15,6 +15,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -25,6 +26,8 @@ import com.evvolin.clipboard_notes.data.entities.room_entity.NoteEntity;
 import com.evvolin.clipboard_notes.domain.entity.FolderWithElems;
 import com.evvolin.clipboard_notes.presentation.App;
 import com.evvolin.clipboard_notes.presentation.di.AppComponent;
+import com.evvolin.clipboard_notes.presentation.view.elem.ElemActivity;
+import com.evvolin.clipboard_notes.presentation.view.elem.NoteActivity;
 import com.evvolin.clipboard_notes.presentation.view.home_widget.HomeWidgetProvider;
 import com.evvolin.clipboard_notes.presentation.view.home_widget.HomeWidgetSettingsActivity;
 import com.evvolin.clipboard_notes.presentation.view.parent_selector.ParentSelectorActivity;
@@ -101,6 +104,21 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void aNoteSavedInTheEditorReachesTheWidget() {
+        AppWidgetManager widgetManager = AppWidgetManager.getInstance(app);
+        int widgetId = shadowOf(widgetManager).createWidget(HomeWidgetProvider.class, R.layout.home_widget);
+        long rootId = appComponent.systemFoldersInteractor().getRoot()
+                .subscribeOn(appComponent.schedulersHelper().db()).blockingGet().getId();
+        NoteActivity note = Robolectric.buildActivity(NoteActivity.class,
+                ElemActivity.getNewIntent(app, NoteActivity.class, rootId)).setup().get();
+        settle();
+        ((EditText) note.findViewById(R.id.editTextName)).setText("on the widget");
+        click(note.findViewById(R.id.textViewSave));
+        View widget = shadowOf(widgetManager).getViewFor(widgetId);
+        assertEquals("on the widget", ((TextView) widget.findViewById(R.id.textViewNotes)).getText().toString());
+    }
+
+    @Test
     public void notificationFollowsItsSwitchesAndATapSavesTheClipboardInTheChosenFolder() throws Exception {
         FolderWithElems root = appComponent.systemFoldersInteractor().getRoot()
                 .subscribeOn(appComponent.schedulersHelper().db()).blockingGet();
@@ -123,6 +141,11 @@ public class SettingsScreensTest {
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("copied text\n" + app.getString(R.string.status_bar_help_text),
                 notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "copied again"));
+        settle();
+        notification = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("copied again\n" + app.getString(R.string.status_bar_help_text),
+                notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         click(settings.findViewById(R.id.linearLayoutPath));
         ShadowActivity.IntentForResult request = shadowOf(settings).getNextStartedActivityForResult();
@@ -138,7 +161,7 @@ public class SettingsScreensTest {
         settle();
         FolderWithElems folder = appComponent.folderWithElemsInteractor().getById(inbox.getId())
                 .subscribeOn(appComponent.schedulersHelper().db()).blockingGet();
-        assertEquals("copied text", ((NoteEntity) folder.getElem(0)).getText());
+        assertEquals("copied again", ((NoteEntity) folder.getElem(0)).getText());
 
         toggle(settings.findViewById(R.id.switchStatusBarVisibleState));
         assertEquals(0, shadowOf(notifications).size());
