@@ -2,6 +2,7 @@ package com.evvolin.clipboard_notes.domain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -222,7 +223,7 @@ public class FolderWithElemsInteractorTest {
 
         FolderWithElems pasted = run(folders.getById(target.getId()));
         assertEquals("source,", names(pasted));
-        assertTrue(pasted.getElem(0).getId() != source.getId());
+        assertNotEquals(source.getId(), pasted.getElem(0).getId());
         FolderWithElems pastedSub = run(folders.getById(run(folders.getById(pasted.getElem(0).getId())).getElem(0).getId()));
         assertEquals("deep text", ((NoteEntity) pastedSub.getElem(0)).getText());
         assertEquals("sub,", names(run(folders.getById(source.getId()))));
