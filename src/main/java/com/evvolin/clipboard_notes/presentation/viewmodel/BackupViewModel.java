@@ -119,9 +119,9 @@ public class BackupViewModel extends BasicViewModel {
             String dbFullPath = getDatabaseName();
             byte[] data = Sf.fileReadAll(getApplication().getDatabasePath(dbFullPath));
             byte[] encodedData = Base64.encode(data, Base64.DEFAULT);
-            OutputStream out =  getApplication().getContentResolver().openOutputStream(filePath);
-            out.write(encodedData);
-            out.close();
+            try (OutputStream out =  getApplication().getContentResolver().openOutputStream(filePath)) {
+                out.write(encodedData);
+            }
             showMessage(R.string.backup_successfully_saved);
         } catch (Exception e) {
             showMessage(R.string.failed_to_save_backup);
@@ -134,8 +134,7 @@ public class BackupViewModel extends BasicViewModel {
      * untouched.
      */
     public void restoreDbFromFile(Uri filePath) {
-        try {
-            InputStream in =  getApplication().getContentResolver().openInputStream(filePath);
+        try (InputStream in =  getApplication().getContentResolver().openInputStream(filePath)) {
             byte[] dbBytesCode = ByteStreams.toByteArray(in);
             restoreDbFromBytes(dbBytesCode);
         } catch (Exception e) {
@@ -212,9 +211,9 @@ public class BackupViewModel extends BasicViewModel {
      * content.
      */
     private void writeToDbFile(File dbFile, byte[] bytesDb) throws IOException {
-        FileOutputStream outputStream = new FileOutputStream(dbFile,false);
-        outputStream.write(bytesDb);
-        outputStream.close();
+        try (FileOutputStream outputStream = new FileOutputStream(dbFile,false)) {
+            outputStream.write(bytesDb);
+        }
     }
 
     public void autoSaveStateClicked(){

@@ -23,6 +23,7 @@ import com.evvolin.clipboard_notes.R;
 import com.evvolin.clipboard_notes.TestHost;
 import com.evvolin.clipboard_notes.data.entities.room_entity.FolderEntity;
 import com.evvolin.clipboard_notes.data.entities.room_entity.NoteEntity;
+import com.evvolin.clipboard_notes.data.entities.room_entity.SettingsPair;
 import com.evvolin.clipboard_notes.domain.entity.FolderWithElems;
 import com.evvolin.clipboard_notes.presentation.App;
 import com.evvolin.clipboard_notes.presentation.di.AppComponent;
@@ -31,6 +32,7 @@ import com.evvolin.clipboard_notes.presentation.view.elem.NoteActivity;
 import com.evvolin.clipboard_notes.presentation.view.home_widget.HomeWidgetProvider;
 import com.evvolin.clipboard_notes.presentation.view.home_widget.HomeWidgetSettingsActivity;
 import com.evvolin.clipboard_notes.presentation.view.parent_selector.ParentSelectorActivity;
+import com.evvolin.clipboard_notes.presentation.view.status_bar.StatusBarNotification;
 import com.evvolin.clipboard_notes.presentation.view.status_bar.StatusBarSettingsActivity;
 
 import org.junit.Before;
@@ -165,5 +167,30 @@ public class SettingsScreensTest {
 
         toggle(settings.findViewById(R.id.switchStatusBarVisibleState));
         assertEquals(0, shadowOf(notifications).size());
+    }
+
+    @Test
+    public void theFolderChooserFallsBackToTheRootWhenTheChosenFolderWasDeleted() {
+        FolderWithElems root = appComponent.systemFoldersInteractor().getRoot()
+                .subscribeOn(appComponent.schedulersHelper().db()).blockingGet();
+        FolderEntity gone = new FolderEntity();
+        gone.setName("gone");
+        gone.setParentId(root.getId());
+        appComponent.folderWithElemsInteractor().appendElem(root, gone)
+                .subscribeOn(appComponent.schedulersHelper().db()).blockingGet();
+        appComponent.settingsInteractor().set(new SettingsPair(StatusBarNotification.PATH_KEY,
+                root.getId() + "/" + gone.getId())).subscribeOn(appComponent.schedulersHelper().db()).blockingAwait();
+        appComponent.folderWithElemsInteractor().deleteElem(gone)
+                .subscribeOn(appComponent.schedulersHelper().db()).blockingGet();
+
+        StatusBarSettingsActivity settings = Robolectric.buildActivity(StatusBarSettingsActivity.class).setup().get();
+        settle();
+        click(settings.findViewById(R.id.linearLayoutPath));
+        ParentSelectorActivity selector = Robolectric.buildActivity(ParentSelectorActivity.class,
+                shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();
+        settle();
+        click(selector.findViewById(R.id.textViewChoose));
+        assertEquals(String.valueOf(root.getId()),
+                shadowOf(selector).getResultIntent().getStringExtra(ParentSelectorActivity.EXTRA_PATH));
     }
 }

@@ -139,10 +139,11 @@ public abstract class ElemRecyclerViewModel extends BasicViewModel {
         // Ставим игнорирование всех таблиц, чтобы при удалении из БД автоматически не изменился список. В конце ставим обратно
         tableObserversSetAllIgnoreState(true);
 
-        // The callable runs on the db scheduler because of subscribeOn, and each delete result is
-        // kept only when true. The list is refreshed once after every delete finishes, or reloaded
-        // on any error. Observers are re-enabled in doFinally on both paths.
-        Observable.fromCallable(this::getSelectedElemsWithClear).flatMapIterable(list->list)
+        // The selection is taken and cleared here on the main thread; each delete runs on the db
+        // scheduler because of subscribeOn, and its result is kept only when true. The list is
+        // refreshed once after every delete finishes, or reloaded on any error. Observers are
+        // re-enabled in doFinally on both paths.
+        Observable.just(getSelectedElemsWithClear()).flatMapIterable(list->list)
                 .flatMap(elem -> getDeleteElemSingle(elem).filter((b)-> b).toObservable()).toList().subscribeOn(mSchedulersHelper.db())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> setLoadDataState(true))
@@ -424,8 +425,8 @@ public abstract class ElemRecyclerViewModel extends BasicViewModel {
 
     /**
      * The view is disabled for 100 ms before acting, so a quick double tap cannot open the same
-     * item twice. The item is looked up again after the delay, because the list may have changed
-     * in the meantime.
+     * item twice. The item is looked up again after the delay, and nothing opens when the list has
+     * shrunk below the position in the meantime.
      */
     public void elemClicked(View elemView, int elemPosition) {
         if (isElemSelectedMode()) {
@@ -434,6 +435,7 @@ public abstract class ElemRecyclerViewModel extends BasicViewModel {
             elemView.setEnabled(false);
             elemView.postDelayed(()-> {
                 elemView.setEnabled(true);
+                if (elemPosition >= getElemCount()) return;
 
                 Elem elem = getElem(elemPosition);
                 if (elemIsNote(elem))

@@ -107,7 +107,10 @@ public abstract class FolderWithElemsRecyclerViewModel extends ElemRecyclerViewM
                     // The argument 2 is used after every full reload or navigation in this class,
                     // while updateData passes 1.
                     dataIsUpdated(2);
-                });
+                },
+                        throwable -> {
+                            throwable.printStackTrace();
+                        });
     }
 
     @Override
@@ -180,9 +183,7 @@ public abstract class FolderWithElemsRecyclerViewModel extends ElemRecyclerViewM
                             setPath(list);
                             reloadData();
                         },
-                        throwable -> {
-                            throwable.printStackTrace();
-                        });
+                        throwable -> openRootAfterError());
     }
 
     public void openPath(Pair<List<FolderEntity>, Long> pathData) {
@@ -204,10 +205,8 @@ public abstract class FolderWithElemsRecyclerViewModel extends ElemRecyclerViewM
                     // Scrolling runs after dataIsUpdated so the target element is already in the
                     // list; pathData.second is the element id to scroll to.
                     scrollToElem(pathData.second);
-                },
-                        throwable -> {
-                            throwable.printStackTrace();
-                        });
+                }
+                , throwable -> reloadData());
     }
 
     @Override
