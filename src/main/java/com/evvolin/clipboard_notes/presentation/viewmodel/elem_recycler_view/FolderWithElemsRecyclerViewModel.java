@@ -104,9 +104,7 @@ public abstract class FolderWithElemsRecyclerViewModel extends ElemRecyclerViewM
 
                     setFolderWithElems(folderWithElems);
                     addIdInPath(folderWithElems);
-                    // The argument 2 is used after every full reload or navigation in this class,
-                    // while updateData passes 1.
-                    dataIsUpdated(2);
+                    dataIsUpdated(UPDATE_MANAGER_FULL_UPDATE);
                 },
                         throwable -> {
                             throwable.printStackTrace();
@@ -153,7 +151,7 @@ public abstract class FolderWithElemsRecyclerViewModel extends ElemRecyclerViewM
         single.subscribe(folderWithElems -> {
                     setFolderWithElems(folderWithElems);
                     setUseAnimation(false);
-                    dataIsUpdated(1);
+                    dataIsUpdated(UPDATE_MANAGER_BASIC_UPDATE);
                 }
                 , throwable -> reloadData());
     }
@@ -201,7 +199,7 @@ public abstract class FolderWithElemsRecyclerViewModel extends ElemRecyclerViewM
 
                     setLastOperationIsOpen(true);
                     recalcUseAnimationState();
-                    dataIsUpdated(2);
+                    dataIsUpdated(UPDATE_MANAGER_FULL_UPDATE);
                     // Scrolling runs after dataIsUpdated so the target element is already in the
                     // list; pathData.second is the element id to scroll to.
                     scrollToElem(pathData.second);
@@ -226,7 +224,7 @@ public abstract class FolderWithElemsRecyclerViewModel extends ElemRecyclerViewM
 
                     setLastOperationIsOpen(true);
                     recalcUseAnimationState();
-                    dataIsUpdated(2);
+                    dataIsUpdated(UPDATE_MANAGER_FULL_UPDATE);
                 }
                 , throwable -> reloadData());
     }
@@ -246,7 +244,7 @@ public abstract class FolderWithElemsRecyclerViewModel extends ElemRecyclerViewM
 
                             setLastOperationIsOpen(false);
                             setUseAnimation(true);
-                            dataIsUpdated(2);
+                            dataIsUpdated(UPDATE_MANAGER_FULL_UPDATE);
                         }
                         , throwable -> reloadData());
     }
@@ -261,7 +259,7 @@ public abstract class FolderWithElemsRecyclerViewModel extends ElemRecyclerViewM
                     finishSelectedMode();
                     setFolderWithElems(folderWithElems);
                     setUseAnimation(false);
-                    dataIsUpdated(2);
+                    dataIsUpdated(UPDATE_MANAGER_FULL_UPDATE);
                 }
                 , throwable -> openRootAfterError());
     }

@@ -75,7 +75,7 @@ public abstract class QueryElemRecyclerViewModel extends ElemRecyclerViewModel{
                     setUseAnimation(false);
                     setLoadDataState(false);
                 })
-                .subscribe(list -> dataIsUpdated(2)
+                .subscribe(list -> dataIsUpdated(UPDATE_MANAGER_FULL_UPDATE)
                         , throwable -> {
                         });
     }
@@ -84,7 +84,7 @@ public abstract class QueryElemRecyclerViewModel extends ElemRecyclerViewModel{
     public void updateData() {
         Single<List<Elem>> single = queryData();
 
-        single.subscribe(list -> dataIsUpdated(1)
+        single.subscribe(list -> dataIsUpdated(UPDATE_MANAGER_BASIC_UPDATE)
                 , throwable -> reloadData());
     }
 
