@@ -12,8 +12,6 @@ import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -72,7 +70,7 @@ public class FolderWithElemsInteractor {
                     .blockingGet();
 
             if (folderEntity != null) {
-                return (Elem) folderEntity;
+                return folderEntity;
             }
 
             NoteEntity noteEntity = mNoteEntityInteractor.getById(id)
@@ -289,7 +287,7 @@ public class FolderWithElemsInteractor {
         FolderWithElems lastFolderWithElems = parent.getClone();
 
         return Single.fromCallable(() -> defineMoveType(lastPosition, newPosition))
-                .flatMap((Function<Integer, SingleSource<Boolean>>) moveType -> {
+                .flatMap(moveType -> {
                     if (moveType == NO_NEED_MOVE) {
                         return Single.fromCallable(() -> true);
                     }

@@ -23,9 +23,7 @@ public class SystemFoldersInteractor {
      * Creates the root folder on first access if it is missing.
      */
     public Single<FolderWithElems> getRoot() {
-        long firstFolderId = mSystemIdManager.getRootId();
-
-        return getSystemFolder(firstFolderId)
+        return getSystemFolder(mSystemIdManager.getRootId())
                 .flatMap(folderEntity -> mFolderWithElemsInteractor.toFolderWithElems(folderEntity));
     }
 

@@ -116,8 +116,7 @@ public class BackupViewModel extends BasicViewModel {
      */
     public void saveDbToFile(Uri filePath){
         try {
-            String dbFullPath = getDatabaseName();
-            byte[] data = Sf.fileReadAll(getApplication().getDatabasePath(dbFullPath));
+            byte[] data = Sf.fileReadAll(getApplication().getDatabasePath(getDatabaseName()));
             byte[] encodedData = Base64.encode(data, Base64.DEFAULT);
             try (OutputStream out =  getApplication().getContentResolver().openOutputStream(filePath)) {
                 out.write(encodedData);
@@ -154,8 +153,7 @@ public class BackupViewModel extends BasicViewModel {
      */
     private void updateDbFile(byte[] newDbBytesCode) {
         try {
-            String dbFullPath = getDatabaseName();
-            File dbFile = getApplication().getDatabasePath(dbFullPath);
+            File dbFile = getApplication().getDatabasePath(getDatabaseName());
             byte[] lastDbBytes = Sf.fileReadAll(dbFile);
             byte[] newDbBytes = Base64.decode(newDbBytesCode, Base64.DEFAULT);
             updateDbFile(dbFile, newDbBytes, lastDbBytes);

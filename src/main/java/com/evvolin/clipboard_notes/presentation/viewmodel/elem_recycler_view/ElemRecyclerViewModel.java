@@ -455,9 +455,8 @@ public abstract class ElemRecyclerViewModel extends BasicViewModel {
      * refreshes from the resulting table change.
      */
     protected void markNote(NoteEntity noteEntity) {
-        NoteEntity note = noteEntity;
-        note.setMark(!note.isMark());
-        mNoteEntityInteractor.update(note).subscribeOn(mSchedulersHelper.db()).subscribe();
+        noteEntity.setMark(!noteEntity.isMark());
+        mNoteEntityInteractor.update(noteEntity).subscribeOn(mSchedulersHelper.db()).subscribe();
     }
     public void markClicked(int elemPosition) {
         Elem elem = getElem(elemPosition);

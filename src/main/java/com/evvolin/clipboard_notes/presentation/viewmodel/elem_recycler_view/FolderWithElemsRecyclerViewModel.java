@@ -315,10 +315,9 @@ public abstract class FolderWithElemsRecyclerViewModel extends ElemRecyclerViewM
 
     public void startEditParent() {
         FolderEntity folderEntity = getParent().getFolderEntity();
-        List<FolderEntity> path = mPath;
         // The group string covers path entries 0 through size-2, that is the ancestors without the
         // open folder; for a path root > A > B it covers root and A.
-        String sGroup = ElemEntityHelper.toStringIdPath(path, 0, path.size() - 2);
+        String sGroup = ElemEntityHelper.toStringIdPath(mPath, 0, mPath.size() - 2);
 
         mParentEditManager.setValue(new Pair<>(sGroup, folderEntity));
     }
